@@ -24,12 +24,11 @@ public class NoticeDialogsTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-    private AlertDialog pressButton() {
+    private void pressButton() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        return dialog;
     }
 
     private void assertStartedEmptyTarget() {
