@@ -21,9 +21,8 @@ public class NoticeDialogs {
         builder.setMessage(content);
         // With a null listener the button only dismisses the dialog.
         builder.setPositiveButton("\u6211\u77e5\u9053\u4e86", null);
-        // The expression always evaluates to true, so back or an outside tap can cancel the
-        // dialog. Cancelling never runs the button's listener.
-        builder.setCancelable("true".equals("true"));
+        // Back or an outside tap can cancel the dialog. Cancelling never runs the button's listener.
+        builder.setCancelable(true);
         builder.show();
     }
 
@@ -44,7 +43,7 @@ public class NoticeDialogs {
                 ActivityRouter.route(activity, "");
             }
         });
-        builder.setCancelable("true".equals("true"));
+        builder.setCancelable(true);
         builder.show();
     }
 
@@ -62,7 +61,7 @@ public class NoticeDialogs {
                 ActivityLauncher.launch(activity, "");
             }
         });
-        builder.setCancelable("true".equals("true"));
+        builder.setCancelable(true);
         builder.show();
     }
 
